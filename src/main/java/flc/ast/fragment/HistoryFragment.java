@@ -1,0 +1,277 @@
+package flc.ast.fragment;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import lib.common.util.file.FileListFilter;
+import lib.common.util.file.FileHelper;
+import lib.common.util.file.PathHelper;
+
+import flc.ast.HomeActivity;
+import flc.ast.activity.LookImageActivity;
+import flc.ast.adapter.FileAdapter;
+import flc.ast.databinding.FragmentHistoryBinding;
+
+import common.model.bean.FileBean;
+
+import hytw.bnyt.bvet.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.FileP2pUtil;
+
+/**
+ * Lists saved images under the files directory's "camsar" folder and offers batch save, delete and
+ * select-all in edit mode.
+ */
+public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding> {
+    public FileAdapter mFileAdapter = new FileAdapter();
+    /**
+     * Static, so another screen can set it; onResume reloads the list once and clears it.
+     */
+    public static boolean vv_refresh;
+    public boolean vv_isEdit = false;
+    public boolean isCheck = true;
+    /**
+     * Count of selected items; the "(selected/total)" label and the select-all state both derive
+     * from it.
+     */
+    public int picCount = 0;
+    public int size;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_history;
+    }
+
+    @Override
+    public void initData() {
+        // Rebuilds the whole list from disk, so every item starts unselected after each call.
+        List<File> cameraList = FileHelper.listFilesInDirWithFilter(FileHelper.getFileByPath(PathHelper.getFilesDirPath() + "/camsar"), new FileListFilter(), false);
+        if (cameraList.size() == 0) {
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvHistory.setVisibility(View.GONE);
+            mDataBinding.tvEdit.setVisibility(View.GONE);
+        } else {
+            // Newest files first
+            Collections.sort(cameraList, new Comparator<File>() {
+                @Override
+                public int compare(File o1, File o2) {
+                    // Compares with explicit branches so equal times return 0, keeping the
+                    // ordering consistent for the sort.
+                    if (o1.lastModified() > o2.lastModified()) {
+                        return -1;
+                    } else if (o1.lastModified() == o2.lastModified()) {
+                        return 0;
+                    } else {
+                        return 1;
+                    }
+                }
+            });
+            mDataBinding.tvNoData.setVisibility(View.GONE);
+            mDataBinding.rvHistory.setVisibility(View.VISIBLE);
+            mDataBinding.tvEdit.setVisibility(View.VISIBLE);
+            ArrayList<FileBean> camsarList = new ArrayList<>();
+            for (File file : cameraList) {
+                camsarList.add(new FileBean(file, false));
+            }
+            mFileAdapter.setList(camsarList);
+            // Placeholder label; the real count is written once edit mode is entered.
+            mDataBinding.tvImgCount.setText("(/)");
+        }
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.tvAllCheck.setOnClickListener(this);
+        mDataBinding.rvHistory.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvHistory.setAdapter(mFileAdapter);
+        mFileAdapter.setOnItemClickListener(this);
+        mDataBinding.llOperate.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvEdit:
+                // Entering or leaving edit mode toggles whether items show their selection state.
+                mFileAdapter.notifyDataSetChanged();
+                vv_isEdit = !vv_isEdit;
+                int listSize = mFileAdapter.getData().size();
+                // Select-all stays checked only when every item is selected, e.g. 4 of 4, not 3 of
+                // 4.
+                if (picCount == mFileAdapter.getData().size()) {
+                    isCheck = true;
+                } else {
+                    isCheck = false;
+                }
+                mDataBinding.tvImgCount.setText("(" + picCount + "/" + listSize + ")");
+                setView();
+                break;
+            case R.id.ivDelete:
+                // One toast is shown for each deleted file, and picCount drops by one per
+                // deletion.
+                for (FileBean kHCameraListBean : mFileAdapter.getData()) {
+                    if (kHCameraListBean.selected) {
+                        FileHelper.delete(kHCameraListBean.file.getPath());
+                        ToastUtils.c("删除成功");
+                        picCount--;
+                    }
+                }
+                vv_isEdit = false;
+                setView();
+                // Reloads from disk after deletion so removed files vanish and the remaining ones
+                // are unselected.
+                initData();
+                mDataBinding.tvAllCheck.setSelected(false);
+                initSwitchState();
+                mFileAdapter.notifyDataSetChanged();
+                break;
+            case R.id.ivSave:
+                for (FileBean kHCameraListBean : mFileAdapter.getData()) {
+                    if (kHCameraListBean.selected) {
+                        // Copies each selected private image into public storage; selection and
+                        // picCount are not reset afterwards.
+                        FileP2pUtil.copyPrivateImgToPublic(mContext, kHCameraListBean.file.getPath());
+                        ToastUtils.c("保存相册成功");
+                    }
+                }
+                vv_isEdit = false;
+                setView();
+                break;
+            default:
+                super.onClickCallback(view);
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // In edit mode a tap toggles selection; otherwise it opens the viewer at the tapped
+        // position.
+        if (vv_isEdit) {
+            FileBean fileBean = mFileAdapter.getItem(position);
+            if (fileBean.selected) {
+                fileBean.selected = false;
+                picCount--;
+            } else {
+                fileBean.selected = true;
+                picCount++;
+            }
+            if (picCount == mFileAdapter.getData().size()) {
+                isCheck = true;
+            } else {
+                isCheck = false;
+            }
+            mDataBinding.tvAllCheck.setSelected(isCheck);
+            mFileAdapter.notifyDataSetChanged();
+            // Cached so the select-all handler and this method share the same total.
+            size = mFileAdapter.getData().size();
+            if (picCount != size) {
+                isCheck = false;
+                mDataBinding.tvAllCheck.setSelected(isCheck);
+                mDataBinding.tvImgCount.setText("(" + picCount + "/" + size + ")");
+            }
+            // With nothing selected, the save and delete icons return to their unselected look.
+            if (picCount == 0) {
+                initSwitchState();
+            }
+            if (picCount != 0) {
+                mDataBinding.ivDelete.setSelected(true);
+                mDataBinding.ivSave.setSelected(true);
+            }
+            if (picCount == size) {
+                mDataBinding.tvImgCount.setText("(" + picCount + "/" + size + ")");
+            }
+            mFileAdapter.notifyDataSetChanged();
+        } else {
+            // The viewer receives every path in list order along with the tapped index, so it can
+            // page through all images.
+            ArrayList<String> strings = new ArrayList<>();
+            for (FileBean cameraListBean : mFileAdapter.getData()) {
+                strings.add(cameraListBean.file.getPath());
+            }
+            Intent intent = new Intent(mContext, LookImageActivity.class);
+            intent.putExtra("index", position);
+            intent.putExtra("list", strings);
+            startActivity(intent);
+        }
+    }
+
+    private void initSwitchState() {
+        mDataBinding.ivSave.setSelected(false);
+        mDataBinding.ivDelete.setSelected(false);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tvAllCheck:
+                // Select-all flips every item at once, and picCount becomes either the full size
+                // or 0.
+                isCheck = !isCheck;
+                mDataBinding.tvAllCheck.setSelected(isCheck);
+                if (isCheck) {
+                    picCount = mFileAdapter.getData().size();
+                } else {
+                    picCount = 0;
+                }
+                Log.e("cdsa", "picCount:" + picCount);
+                int listSize = mFileAdapter.getData().size();
+                size = listSize;
+                for (FileBean bean : mFileAdapter.getData()) {
+                    bean.selected = isCheck;
+                }
+                mFileAdapter.notifyDataSetChanged();
+
+                mDataBinding.tvImgCount.setText("(" + picCount + "/" + size + ")");
+                if (isCheck) {
+                    mDataBinding.ivDelete.setSelected(true);
+                    mDataBinding.ivSave.setSelected(true);
+                } else {
+                    initSwitchState();
+                }
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    private void setView() {
+        mFileAdapter.isEdit = vv_isEdit;
+        mFileAdapter.notifyDataSetChanged();
+        mDataBinding.tvEdit.setText(vv_isEdit ? "取消" : "批量管理");
+        mDataBinding.llOperate.setVisibility(vv_isEdit ? View.VISIBLE : View.GONE);
+        ((HomeActivity) getActivity()).setView(vv_isEdit);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (vv_refresh) {
+            vv_refresh = false;
+            initData();
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+}
