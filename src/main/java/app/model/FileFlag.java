@@ -7,10 +7,10 @@ import java.io.File;
  */
 public class FileFlag {
     public File file;
-    public boolean flag;
+    public boolean selected;
 
-    public FileFlag(File file, boolean flag) {
+    public FileFlag(File file, boolean selected) {
         this.file = file;
-        this.flag = flag;
+        this.selected = selected;
     }
 }

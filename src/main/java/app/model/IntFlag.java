@@ -4,11 +4,11 @@ package app.model;
  * Plain holder pairing an int with an on/off switch; neither field is validated.
  */
 public class IntFlag {
-    public int value;
-    public boolean enabled;
+    public int color;
+    public boolean selected;
 
-    public IntFlag(int value, boolean enabled) {
-        this.value = value;
-        this.enabled = enabled;
+    public IntFlag(int color, boolean selected) {
+        this.color = color;
+        this.selected = selected;
     }
 }

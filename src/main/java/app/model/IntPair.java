@@ -3,14 +3,14 @@ package app.model;
 import java.io.Serializable;
 
 /**
- * Only xOut and xIn survive construction and serialization.
+ * Only first and second survive construction and serialization.
  */
 public class IntPair implements Serializable {
-    public int xOut, xIn;
+    public int first, second;
 
     // Only the first and third arguments are stored.
     public IntPair(int xOut, int yOut, int xIn, String name) {
-        this.xOut = xOut;
-        this.xIn = xIn;
+        this.first = xOut;
+        this.second = xIn;
     }
 }

@@ -2,7 +2,6 @@ package app.rxutil;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.disposables.RunnableDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Objects;
@@ -16,6 +15,6 @@ public final class Disposables {
     public static Disposable empty() {
         Runnable runnable = Functions.EMPTY_RUNNABLE;
         Objects.requireNonNull(runnable, "run is null");
-        return new RunnableDisposable(runnable);
+        return Disposable.fromRunnable(runnable);
     }
 }

@@ -21,7 +21,7 @@ import com.stark.imgedit.fliter.PhotoProcessing;
 import com.stark.imgedit.model.FuncBean;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
-import app.model.bean.ColorBean;
+import app.model.IntFlag;
 
 import flc.ast.adapter.MyFilterAdapter;
 import flc.ast.adapter.StickerAdapter;
@@ -213,6 +213,10 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                         saveBitmap = ImageUtils.viewToBitmap(mDataBinding.cutView);
                         break;
                     case 7:
+                        // The strokes lie in customPaintView, so the capture takes cutView, which
+                        // holds the photo and the strokes over it.
+                        saveBitmap = ImageUtils.viewToBitmap(mDataBinding.cutView);
+                        break;
                     case 8:
                     case 10:
                         saveBitmap = ImageUtils.viewToBitmap(mDataBinding.ivEditView);
@@ -308,19 +312,19 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
      * flags. Only the first (black) entry starts selected, matching the position fields that start
      * at 0.
      */
-    private ArrayList<ColorBean> initColor() {
-        ArrayList<ColorBean> colors = new ArrayList<>();
-        colors.add(new ColorBean(Color.parseColor("#000000"), true));
-        colors.add(new ColorBean(Color.parseColor("#E12D2D"), false));
-        colors.add(new ColorBean(Color.parseColor("#FFA8A8"), false));
-        colors.add(new ColorBean(Color.parseColor("#FFB652"), false));
-        colors.add(new ColorBean(Color.parseColor("#FFF62C"), false));
-        colors.add(new ColorBean(Color.parseColor("#79BA56"), false));
-        colors.add(new ColorBean(Color.parseColor("#35B9B0"), false));
-        colors.add(new ColorBean(Color.parseColor("#3F68BC"), false));
-        colors.add(new ColorBean(Color.parseColor("#9F45F1"), false));
-        colors.add(new ColorBean(Color.parseColor("#E85C90"), false));
-        colors.add(new ColorBean(Color.parseColor("#C0C0C0"), false));
+    private ArrayList<IntFlag> initColor() {
+        ArrayList<IntFlag> colors = new ArrayList<>();
+        colors.add(new IntFlag(Color.parseColor("#000000"), true));
+        colors.add(new IntFlag(Color.parseColor("#E12D2D"), false));
+        colors.add(new IntFlag(Color.parseColor("#FFA8A8"), false));
+        colors.add(new IntFlag(Color.parseColor("#FFB652"), false));
+        colors.add(new IntFlag(Color.parseColor("#FFF62C"), false));
+        colors.add(new IntFlag(Color.parseColor("#79BA56"), false));
+        colors.add(new IntFlag(Color.parseColor("#35B9B0"), false));
+        colors.add(new IntFlag(Color.parseColor("#3F68BC"), false));
+        colors.add(new IntFlag(Color.parseColor("#9F45F1"), false));
+        colors.add(new IntFlag(Color.parseColor("#E85C90"), false));
+        colors.add(new IntFlag(Color.parseColor("#C0C0C0"), false));
         return colors;
     }
 
@@ -413,7 +417,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                     hideDialog();
                     // The dialog and message appear only on success; if the URI is null, this
                     // screen stays open.
-                    ToastUtils.e("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     // Flag read by HistoryFragment so it reloads its list when it is shown again.
                     HistoryFragment.vv_refresh = true;

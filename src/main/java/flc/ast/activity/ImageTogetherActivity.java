@@ -83,7 +83,7 @@ public class ImageTogetherActivity extends BasePinChangTuActivity<ActivityImageT
                     String filePath = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, filePath);
                     dismissDialog();
-                    ToastUtils.e("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     // Tells HistoryFragment to reload its list when it is shown again.
                     HistoryFragment.vv_refresh = true;

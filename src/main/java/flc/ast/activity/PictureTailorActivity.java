@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.databinding.ActivityPictureTailorBinding;
 import flc.ast.fragment.HistoryFragment;
 
-import app.model.tile.PuzzleTile;
+import app.crop.PuzzleTile;
 
 import hytw.bnyt.bvet.R;
 
@@ -140,7 +140,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                 // whether or not that tile's save returned a Uri.
                 if (vv_index == split.size() - 1) {
                     dismissDialog();
-                    ToastUtils.e("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     HistoryFragment.vv_refresh = true;
                 } else {

@@ -21,7 +21,7 @@ import flc.ast.adapter.ImageAdapter;
 import flc.ast.adapter.SelectImageAdapter;
 import flc.ast.databinding.ActivitySelectImageBinding;
 
-import app.model.bean.TemplateBean;
+import app.model.IntPair;
 
 import hytw.bnyt.bvet.R;
 
@@ -120,7 +120,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                 if (arrayList.size() == 9) {
                     item.setChecked(false);
                     mImageAdapter.notifyItemChanged(position);
-                    ToastUtils.d(R.string.pic_max_index);
+                    ToastUtils.showShort(R.string.pic_max_index);
                     return;
                 }
                 // New picks go to the front, so arrayList.get(0) is always the most recent choice.
@@ -147,7 +147,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         }
         // Every route below reads at least arrayList.get(0), so an empty selection must stop here.
         if (arrayList.isEmpty()) {
-            ToastUtils.e("选择不能为空");
+            ToastUtils.showShort("选择不能为空");
             return;
         }
         int i = vvIndex;
@@ -173,7 +173,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                 intent.putExtra("path", arrayList.get(0).getPath());
                 // Passes the template bean received from the caller on to the template screen
                 // unchanged.
-                intent.putExtra("bean", (TemplateBean) getIntent().getSerializableExtra("bean"));
+                intent.putExtra("bean", (IntPair) getIntent().getSerializableExtra("bean"));
                 startActivity(intent);
                 return;
             }
@@ -195,7 +195,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
      */
     private void isVertical(boolean isVertical) {
         if (arrayList.size() < 2) {
-            ToastUtils.c("最少选择2张照片哦");
+            ToastUtils.showShort("最少选择2张照片哦");
             return;
         }
 

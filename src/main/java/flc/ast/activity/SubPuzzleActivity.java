@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.jigsaw.puzzle.BasePuzzleActivity;
 import com.stark.jigsaw.puzzle.PuzzleView;
 
-import lib.base.core.ui.util.ViewUtils;
+import lib.core.tools.view.bitmap.ImageUtils;
 
 import flc.ast.databinding.ActivitySubPuzzleBinding;
 import flc.ast.fragment.HistoryFragment;
@@ -45,7 +45,7 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.ivSave.setOnClickListener(this);
         // Passing 1:1 makes the puzzle view a square as wide as the screen.
-        setWidthHeightWithRatio(mDataBinding.puzzleView, ViewUtils.getScreenWidth(), 1, 1);
+        setWidthHeightWithRatio(mDataBinding.puzzleView, ImageUtils.getScreenWidth(), 1, 1);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivSave) {
-            saveImage(ViewUtils.viewToBitmap(mPuzzleView));
+            saveImage(ImageUtils.viewToBitmap(mPuzzleView));
         }
     }
 
@@ -105,7 +105,7 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
                 if (uri != null) {
                     String copy = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, copy);
-                    ToastUtils.e("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     dismissDialog();
                     finish();
                     // Tells the history list to reload the next time it checks the flag.

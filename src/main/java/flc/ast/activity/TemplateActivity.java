@@ -5,7 +5,7 @@ import android.view.View;
 
 import flc.ast.databinding.ActivityTemplateBinding;
 
-import app.model.bean.TemplateBean;
+import app.model.IntPair;
 
 import hytw.bnyt.bvet.R;
 
@@ -19,7 +19,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  * mode.
  */
 public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
-    public TemplateBean bean;
+    public IntPair bean;
 
     @Override
     public int onCreate() {
@@ -32,8 +32,8 @@ public class TemplateActivity extends BaseAc<ActivityTemplateBinding> {
         mDataBinding.backButton.setOnClickListener(v -> onBackPressed());
         mDataBinding.sureButton.setOnClickListener(this);
         // The "bean" extra must be present, since its image is read right away.
-        bean = (TemplateBean) getIntent().getSerializableExtra("bean");
-        mDataBinding.image.setImageResource(bean.imageResId);
+        bean = (IntPair) getIntent().getSerializableExtra("bean");
+        mDataBinding.image.setImageResource(bean.first);
         mDataBinding.shareButton.setOnClickListener(this);
     }
 

@@ -18,7 +18,7 @@ import hytw.bnyt.bvet.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import lib.app.common.util.helper.CommonUtils;
+import lib.core.tools.view.bitmap.ImageUtils;
 
 import net.base.callback.ResultCallback;
 
@@ -48,7 +48,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
         });
         // Makes relativeLayout square at full screen width, so a 1080 px wide screen gives
         // 1080x1080. The saved bitmap is taken from this view, so the output has the same size.
-        setWidthHeightWithRatio(mDataBinding.relativeLayout, CommonUtils.getScreenWidth(), 1, 1);
+        setWidthHeightWithRatio(mDataBinding.relativeLayout, ImageUtils.getScreenWidth(), 1, 1);
         mDataBinding.saveButton.setOnClickListener(this);
         // The "bean" extra must be a serialized IntPair. Its second value is used as a drawable
         // resource id.
@@ -62,7 +62,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
                 // gives a 540x1170 target.
                 int with = DensityUtil.getWith(TemplateImageActivity.this) / 2;
                 int height = DensityUtil.getHeight(TemplateImageActivity.this) / 2;
-                Bitmap src = CommonUtils.decodeBitmap(path, with, height);
+                Bitmap src = ImageUtils.decodeBitmap(path, with, height);
                 emitter.onNext(src);
             }
 
@@ -92,7 +92,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
                         mDataBinding.photoModelView.getTfImgView().setImageBitmap(resultBmp);
                     }
                 } else {
-                    ToastUtils.e(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -101,7 +101,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSave) {
-            Bitmap bmp_save = CommonUtils.viewToBitmap(mDataBinding.relativeLayout);
+            Bitmap bmp_save = ImageUtils.viewToBitmap(mDataBinding.relativeLayout);
             saveImage(bmp_save);
         }
     }
@@ -124,7 +124,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
                     String savePngFile = FileUtil.generateFilePath(photo_path, ".png");
                     FileP2pUtil.copyToPrivate(uri, savePngFile);
                     hideDialog();
-                    ToastUtils.e("图片保存到作品集成功");
+                    ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     HistoryFragment.vv_refresh = true;
                 }

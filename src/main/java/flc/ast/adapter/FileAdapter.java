@@ -14,7 +14,7 @@ import hytw.bnyt.bvet.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Shows each file's image. The selection icon reflects flag and appears only while checkable is
+ * Shows each file's image. The selection icon reflects selected and appears only while checkable is
  * true. Changing checkable affects only rows bound after the change.
  */
 public class FileAdapter extends BaseDBRVAdapter<FileFlag, ItemFileBinding> {
@@ -29,7 +29,7 @@ public class FileAdapter extends BaseDBRVAdapter<FileFlag, ItemFileBinding> {
         super.convert(holder, item);
         ItemFileBinding binding = holder.getDataBinding();
         Glide.with(binding.image).load(item.file.getPath()).into(binding.image);
-        binding.selectIcon.setImageResource(item.flag ? R.drawable.xuanzhong1 : R.drawable.aaweixuanzhong);
+        binding.selectIcon.setImageResource(item.selected ? R.drawable.xuanzhong1 : R.drawable.aaweixuanzhong);
         binding.selectIcon.setVisibility(checkable ? View.VISIBLE : View.GONE);
     }
 }

@@ -13,7 +13,7 @@ import hytw.bnyt.bvet.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Paints both cards with value as an ARGB color int. secondCard is shown only when enabled is
+ * Paints both cards with color as an ARGB color int. secondCard is shown only when selected is
  * true.
  */
 public class TextColorAdapter extends BaseDBRVAdapter<IntFlag, ItemTextColorBinding> {
@@ -26,8 +26,8 @@ public class TextColorAdapter extends BaseDBRVAdapter<IntFlag, ItemTextColorBind
     public void convert(BaseDataBindingHolder<ItemTextColorBinding> holder, IntFlag item) {
         super.convert(holder, item);
         ItemTextColorBinding binding = holder.getDataBinding();
-        binding.firstCard.setCardBackgroundColor(item.value);
-        binding.secondCard.setCardBackgroundColor(item.value);
-        binding.secondCard.setVisibility(item.enabled ? View.VISIBLE : View.GONE);
+        binding.firstCard.setCardBackgroundColor(item.color);
+        binding.secondCard.setCardBackgroundColor(item.color);
+        binding.secondCard.setVisibility(item.selected ? View.VISIBLE : View.GONE);
     }
 }

@@ -13,7 +13,8 @@ import com.stark.imgedit.view.CustomPaintView;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.TextStickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
-import com.theartofdev.edmodo.cropper.CropImageView;
+
+import flc.ast.view.CropImageView;
 
 import stark.common.basic.view.PhotoModelView;
 import stark.common.basic.view.StkEditText;

@@ -72,7 +72,7 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding {
     // means the layout observes no local fields.
     super(bindingComponent, root, 0
         , (stark.common.basic.view.container.StkRelativeLayout) bindings[20]
-        , (com.theartofdev.edmodo.cropper.CropImageView) bindings[7]
+        , (flc.ast.view.CropImageView) bindings[7]
         , (com.stark.imgedit.view.CustomPaintView) bindings[6]
         , (stark.common.basic.view.container.StkRelativeLayout) bindings[4]
         , (stark.common.basic.view.StkEditText) bindings[26]

@@ -34,20 +34,20 @@ public abstract class ActivitySelectImageBinding extends ViewDataBinding {
    * This field is filled from the view whose id is tvSure (slot 2), so it must be an ImageView.
    */
   @NonNull
-  public final ImageView ivSave;
+  public final ImageView tvSure;
 
   /**
    * The parameter order must match the casts in the subclass: slots 1, 3, 4, 6, 5, 2.
    */
   public ActivitySelectImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, StkEvent1Container rlEv1Container, StkRecycleView rvSelect,
-      StkRecycleView rvSelectImage, TextView tvCount, ImageView ivSave) {
+      StkRecycleView rvSelectImage, TextView tvCount, ImageView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rlEv1Container = rlEv1Container;
     this.rvSelect = rvSelect;
     this.rvSelectImage = rvSelectImage;
     this.tvCount = tvCount;
-    this.ivSave = ivSave;
+    this.tvSure = tvSure;
   }
 }

@@ -22,7 +22,7 @@ public class ActivitySelectImageBindingImpl extends ActivitySelectImageBinding {
     // Six ids give a highest slot of 6, hence the 7 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivBack, 1);
-    // Slot 2 is the one cast to ImageView and stored in ivSave.
+    // Slot 2 is the one cast to ImageView and stored in tvSure.
     sViewsWithIds.put(R.id.tvSure, 2);
     sViewsWithIds.put(R.id.rlEv1Container, 3);
     sViewsWithIds.put(R.id.rvSelect, 4);

@@ -19,7 +19,7 @@ import flc.ast.activity.LookImageActivity;
 import flc.ast.adapter.FileAdapter;
 import flc.ast.databinding.FragmentHistoryBinding;
 
-import common.model.bean.FileBean;
+import app.model.FileFlag;
 
 import hytw.bnyt.bvet.R;
 
@@ -83,9 +83,9 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
             mDataBinding.tvNoData.setVisibility(View.GONE);
             mDataBinding.rvHistory.setVisibility(View.VISIBLE);
             mDataBinding.tvEdit.setVisibility(View.VISIBLE);
-            ArrayList<FileBean> camsarList = new ArrayList<>();
+            ArrayList<FileFlag> camsarList = new ArrayList<>();
             for (File file : cameraList) {
-                camsarList.add(new FileBean(file, false));
+                camsarList.add(new FileFlag(file, false));
             }
             mFileAdapter.setList(camsarList);
             // Placeholder label; the real count is written once edit mode is entered.
@@ -126,10 +126,10 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
             case R.id.ivDelete:
                 // One toast is shown for each deleted file, and picCount drops by one per
                 // deletion.
-                for (FileBean kHCameraListBean : mFileAdapter.getData()) {
+                for (FileFlag kHCameraListBean : mFileAdapter.getData()) {
                     if (kHCameraListBean.selected) {
                         FileHelper.delete(kHCameraListBean.file.getPath());
-                        ToastUtils.c("删除成功");
+                        ToastUtils.showShort("删除成功");
                         picCount--;
                     }
                 }
@@ -143,12 +143,12 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 mFileAdapter.notifyDataSetChanged();
                 break;
             case R.id.ivSave:
-                for (FileBean kHCameraListBean : mFileAdapter.getData()) {
+                for (FileFlag kHCameraListBean : mFileAdapter.getData()) {
                     if (kHCameraListBean.selected) {
                         // Copies each selected private image into public storage; selection and
                         // picCount are not reset afterwards.
                         FileP2pUtil.copyPrivateImgToPublic(mContext, kHCameraListBean.file.getPath());
-                        ToastUtils.c("保存相册成功");
+                        ToastUtils.showShort("保存相册成功");
                     }
                 }
                 vv_isEdit = false;
@@ -165,7 +165,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
         // In edit mode a tap toggles selection; otherwise it opens the viewer at the tapped
         // position.
         if (vv_isEdit) {
-            FileBean fileBean = mFileAdapter.getItem(position);
+            FileFlag fileBean = mFileAdapter.getItem(position);
             if (fileBean.selected) {
                 fileBean.selected = false;
                 picCount--;
@@ -203,7 +203,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
             // The viewer receives every path in list order along with the tapped index, so it can
             // page through all images.
             ArrayList<String> strings = new ArrayList<>();
-            for (FileBean cameraListBean : mFileAdapter.getData()) {
+            for (FileFlag cameraListBean : mFileAdapter.getData()) {
                 strings.add(cameraListBean.file.getPath());
             }
             Intent intent = new Intent(mContext, LookImageActivity.class);
@@ -234,7 +234,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 Log.e("cdsa", "picCount:" + picCount);
                 int listSize = mFileAdapter.getData().size();
                 size = listSize;
-                for (FileBean bean : mFileAdapter.getData()) {
+                for (FileFlag bean : mFileAdapter.getData()) {
                     bean.selected = isCheck;
                 }
                 mFileAdapter.notifyDataSetChanged();
@@ -254,7 +254,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
     }
 
     private void setView() {
-        mFileAdapter.isEdit = vv_isEdit;
+        mFileAdapter.checkable = vv_isEdit;
         mFileAdapter.notifyDataSetChanged();
         mDataBinding.tvEdit.setText(vv_isEdit ? "取消" : "批量管理");
         mDataBinding.llOperate.setVisibility(vv_isEdit ? View.VISIBLE : View.GONE);
