@@ -130,10 +130,11 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
             }
             mSelectImageAdapter.setList(arrayList);
         }
-        // Removing a photo from the strip takes it out of the selection but does not uncheck it in
-        // the grid adapter.
+        // Removing a photo from the strip takes it out of the selection and unchecks it in the grid.
         if (adapter instanceof SelectImageAdapter) {
             SelectMediaEntity item = mSelectImageAdapter.getItem(position);
+            item.setChecked(false);
+            mImageAdapter.notifyDataSetChanged();
             arrayList.remove(item);
             mSelectImageAdapter.remove(item);
             mSelectImageAdapter.notifyDataSetChanged();
