@@ -10,9 +10,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,11 +47,6 @@ public class CameraActivityTest {
     }
 
     /** utilcodex keeps the first test's application; its folders (the works) must be this test's. */
-    @Before
-    public void thisTestsApp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void timerCountsDownAndPutsTheShotIntoTheWorks() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -14,16 +14,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -37,11 +33,6 @@ import hytw.bnyt.bvet.R;
 public class TemplateTest {
 
     /** utilcodex keeps the first test's application; its folders (the works) must be this test's. */
-    @Before
-    public void thisTestsApp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
 
     @Test
     public void posterUsedWithMyPhotoIsSavedOverItsBackground() throws Exception {
@@ -81,20 +72,19 @@ public class TemplateTest {
     }
 
     /**
-     * A broken photo: decoding gives null, which RxJava 3 refuses in onNext, so RxUtil logs the
-     * error and the segmentation server (and its failure message) is never reached.
+     * A broken photo decodes to null: the segmentation server fails and its message shows; the
+     * bare template can still be saved.
      */
     @Test
-    public void brokenPhotoLeavesTheBareTemplateToSave() throws Exception {
+    public void brokenPhotoShowsTheSegmentationFailure() throws Exception {
         File broken = putPhoto("broken.png", BLUE, 10, 10, 1000L);
         Files.write(broken.toPath(), "not an image".getBytes());
         Intent intent = new Intent().putExtra("path", broken.getPath())
                 .putExtra("bean", new IntPair(R.drawable.tpl_matting2, 0, R.drawable.tpl_matting2_bg, "matting2"));
         TemplateImageActivity image = Robolectric.buildActivity(TemplateImageActivity.class, intent).setup().get();
-        waitFor(() -> !ShadowLog.getLogsForTag("RxUtil").isEmpty());
-        assertTrue(ShadowLog.getLogsForTag("RxUtil").get(0).throwable instanceof NullPointerException);
+        waitFor(() -> "没有可处理的图片".equals(latestToast()));
         assertFalse(photoShown(image));
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         image.findViewById(R.id.ivSave).performClick();
         waitFor(() -> works().size() == 1);
         Bitmap bmp = BitmapFactory.decodeFile(works().get(0).getPath());

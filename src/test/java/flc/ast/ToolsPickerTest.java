@@ -16,10 +16,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.Utils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +38,6 @@ import hytw.bnyt.bvet.R;
 public class ToolsPickerTest {
     private static final int[] ENTRIES = {R.id.iv11, R.id.iv12, R.id.iv13, R.id.iv14, R.id.iv15, R.id.iv16,
             R.id.iv17, R.id.iv18, R.id.iv19, R.id.iv20, R.id.iv21};
-
-    @Before
-    public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication()); // utilcodex keeps the first test's application
-    }
 
     private static HomeActivity tools() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
