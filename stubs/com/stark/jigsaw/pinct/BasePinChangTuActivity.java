@@ -5,7 +5,6 @@ package com.stark.jigsaw.pinct;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -14,6 +13,7 @@ import android.util.DisplayMetrics;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -46,7 +46,7 @@ public abstract class BasePinChangTuActivity<DB extends ViewDataBinding> extends
         DisplayMetrics dm = getResources().getDisplayMetrics();
         List<Bitmap> bitmaps = new ArrayList<>();
         for (String path : paths) {
-            bitmaps.add(decode(path, dm.widthPixels, dm.heightPixels));
+            bitmaps.add(ImageUtils.getBitmap(path, dm.widthPixels, dm.heightPixels));
         }
         mRetBmp = join(bitmaps, vertical);
         getScaleImageView().setImage(ImageSource.bitmap(mRetBmp));
@@ -77,19 +77,5 @@ public abstract class BasePinChangTuActivity<DB extends ViewDataBinding> extends
             pos += sizes[i];
         }
         return result;
-    }
-
-    // Decodes with the smallest power-of-two sample size that fits the photo in maxW x maxH.
-    private static Bitmap decode(String path, int maxW, int maxH) {
-        BitmapFactory.Options opts = new BitmapFactory.Options();
-        opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, opts);
-        int sample = 1;
-        while (opts.outWidth / sample > maxW || opts.outHeight / sample > maxH) {
-            sample *= 2;
-        }
-        opts.inJustDecodeBounds = false;
-        opts.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, opts);
     }
 }

@@ -6,7 +6,6 @@ package com.stark.jigsaw.puzzle;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -16,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public abstract class BasePuzzleActivity<DB extends ViewDataBinding> extends Bas
         super.onCreate(savedInstanceState);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         for (String path : getIntent().getStringArrayListExtra(EXTRA_PATHS)) {
-            mBitmaps.add(decode(path, dm.widthPixels, dm.heightPixels));
+            mBitmaps.add(ImageUtils.getBitmap(path, dm.widthPixels, dm.heightPixels));
         }
         mLayouts = layoutsFor(mBitmaps.size());
         mPuzzleView = getPuzzleView();
@@ -86,19 +87,6 @@ public abstract class BasePuzzleActivity<DB extends ViewDataBinding> extends Bas
         return layouts;
     }
 
-    // Decodes with the smallest power-of-two sample size that fits the photo in maxW x maxH.
-    private static Bitmap decode(String path, int maxW, int maxH) {
-        BitmapFactory.Options opts = new BitmapFactory.Options();
-        opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, opts);
-        int sample = 1;
-        while (opts.outWidth / sample > maxW || opts.outHeight / sample > maxH) {
-            sample *= 2;
-        }
-        opts.inJustDecodeBounds = false;
-        opts.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, opts);
-    }
 
     // Each item is a 64dp PuzzleView previewing one layout with the same photos.
     private class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
