@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -94,12 +93,5 @@ public class TemplateTest {
     private static boolean photoShown(TemplateImageActivity a) {
         ViewGroup model = a.findViewById(R.id.photoModelView);
         return ((ImageView) model.getChildAt(0)).getDrawable() != null;
-    }
-
-    private static Activity tap(Activity activity, int list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rv = activity.findViewById(list);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        return activity;
     }
 }

@@ -73,13 +73,6 @@ public class ToolsPickerTest {
         return picker;
     }
 
-    private static void tap(Activity activity, int rvId, int position) {
-        RecyclerView rv = activity.findViewById(rvId);
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     /** The grid's row: whether it shows the checked mark, and its picture. */
     private static boolean marked(SelectImageActivity picker, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -59,12 +59,6 @@ public class WorksSettingsTest {
         home.findViewById(id).performClick();
     }
 
-    private static void tap(HomeActivity home, int position) {
-        RecyclerView rv = home.findViewById(R.id.rvHistory);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     private static String label(HomeActivity home) {
         return ((TextView) home.findViewById(R.id.tvImgCount)).getText().toString();
     }
@@ -83,7 +77,7 @@ public class WorksSettingsTest {
         click(home, R.id.tvEdit);
         assertEquals(View.GONE, home.findViewById(R.id.llTab).getVisibility());
         assertEquals("(0/2)", label(home));
-        tap(home, 1);
+        tap(home, R.id.rvHistory, 1);
         assertEquals("(1/2)", label(home));
         click(home, R.id.ivSave);
         File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "old.png");
@@ -111,15 +105,15 @@ public class WorksSettingsTest {
         assertEquals(works(), List.of(listed(home, 0), listed(home, 1), listed(home, 2)));
         assertEquals(View.VISIBLE, home.findViewById(R.id.rvHistory).getVisibility());
         click(home, R.id.tvEdit);
-        tap(home, 0);
+        tap(home, R.id.rvHistory, 0);
         click(home, R.id.tvAllCheck);
         assertEquals("(3/3)", label(home));
         click(home, R.id.tvAllCheck);
         assertEquals("(0/3)", label(home));
         click(home, R.id.tvAllCheck);
-        tap(home, 2);
+        tap(home, R.id.rvHistory, 2);
         assertEquals("(2/3)", label(home));
-        tap(home, 2);
+        tap(home, R.id.rvHistory, 2);
         assertEquals("(3/3)", label(home));
         click(home, R.id.ivDelete);
         assertTrue(works().isEmpty());
@@ -133,7 +127,7 @@ public class WorksSettingsTest {
         putWork("b.png", GREEN, 2_000_000L);
         putWork("c.png", BLUE, 3_000_000L);
         HomeActivity home = worksTab(Robolectric.buildActivity(HomeActivity.class));
-        tap(home, 1);
+        tap(home, R.id.rvHistory, 1);
         LookImageActivity viewer = follow(home);
         assertEquals(3, viewer.mBanner.getRealCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static flc.ast.TestSupport.GREEN;
+import static flc.ast.TestSupport.tap;
 import static flc.ast.TestSupport.waitFor;
 import static flc.ast.TestSupport.works;
 import static org.junit.Assert.assertEquals;
@@ -179,11 +180,6 @@ public class EditImageActivityTest {
 
     private <T extends View> T v(int id) {
         return ac.findViewById(id);
-    }
-
-    private static void tap(RecyclerView rv, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private static int mark(RecyclerView rv, int position) {
