@@ -4,7 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +48,36 @@ public class HomeActivityTest {
         assertEquals(View.GONE, home.findViewById(R.id.llTab).getVisibility());
         home.setView(false);
         assertEquals(View.VISIBLE, home.findViewById(R.id.llTab).getVisibility());
+    }
+
+    @Test
+    public void manageBarAndToolsGridFitTheScreen() {
+        ImageUtils.save(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888),
+                new File(PathUtils.getInternalAppFilesPath() + "/camsar", "w.png"), Bitmap.CompressFormat.PNG);
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        home.findViewById(R.id.tvWorks).performClick();
+        home.findViewById(R.id.tvEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int width = home.getWindow().getDecorView().getWidth();
+        TextView count = home.findViewById(R.id.tvImgCount);
+        assertEquals("(0/1)", count.getText().toString());
+        assertTrue(count.getWidth() - count.getTotalPaddingLeft() - count.getTotalPaddingRight()
+                >= count.getPaint().measureText("(0/1)"));
+        for (int id : new int[]{R.id.tvAllCheck, R.id.tvImgCount, R.id.ivSave, R.id.ivDelete}) {
+            assertInside(home.findViewById(id), width);
+        }
+        home.findViewById(R.id.tvTools).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup grid = (ViewGroup) home.findViewById(R.id.iv11).getParent();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            assertInside(grid.getChildAt(i), width);
+        }
+    }
+
+    private static void assertInside(View view, int width) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() > 0 && at[0] >= 0 && at[0] + view.getWidth() <= width);
     }
 
     private static void assertShown(HomeActivity home, int pageType) {
