@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.PathUtils;
-
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +46,7 @@ public class HomeActivityTest {
 
     @Test
     public void manageBarAndToolsGridFitTheScreen() {
-        ImageUtils.save(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888),
-                new File(PathUtils.getInternalAppFilesPath() + "/camsar", "w.png"), Bitmap.CompressFormat.PNG);
+        TestSupport.putWork("w.png", TestSupport.RED, 1_000_000L);
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         home.findViewById(R.id.tvWorks).performClick();
         home.findViewById(R.id.tvEdit).performClick();

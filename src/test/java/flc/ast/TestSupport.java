@@ -59,6 +59,16 @@ public final class TestSupport {
         return file;
     }
 
+    /** A saved work of one colour in the works folder, modified at the given time. */
+    public static File putWork(String name, int color, long modified) {
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(PathUtils.getInternalAppFilesPath() + "/camsar", name);
+        ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG);
+        file.setLastModified(modified);
+        return file;
+    }
+
     /** The works folder's files, newest first. */
     public static List<File> works() {
         File[] files = new File(PathUtils.getInternalAppFilesPath() + "/camsar").listFiles();

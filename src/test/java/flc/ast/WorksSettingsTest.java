@@ -14,9 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.PathUtils;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +32,6 @@ import hytw.bnyt.bvet.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorksSettingsTest {
-
-    private static File putWork(String name, int color, long modified) {
-        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(PathUtils.getInternalAppFilesPath() + "/camsar", name);
-        ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG);
-        file.setLastModified(modified);
-        return file;
-    }
 
     private static HomeActivity worksTab(ActivityController<HomeActivity> controller) {
         HomeActivity home = controller.setup().get();
