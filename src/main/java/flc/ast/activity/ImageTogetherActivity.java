@@ -66,8 +66,7 @@ public class ImageTogetherActivity extends BasePinChangTuActivity<ActivityImageT
     }
 
     private void saveImage(Bitmap bitmap) {
-        // The dialog is closed only after a successful save; a null URI leaves it showing and the
-        // screen open.
+        // A null URI closes the dialog with a message and leaves the screen open.
         showDialog("保存中...");
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
@@ -87,6 +86,9 @@ public class ImageTogetherActivity extends BasePinChangTuActivity<ActivityImageT
                     finish();
                     // Tells HistoryFragment to reload its list when it is shown again.
                     HistoryFragment.vv_refresh = true;
+                } else {
+                    dismissDialog();
+                    ToastUtils.showShort("图片保存失败");
                 }
             }
         });

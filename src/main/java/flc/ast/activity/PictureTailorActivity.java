@@ -37,6 +37,8 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
      */
     public int vv_count = 3;
     public int vv_index = 0;
+    /** Set when a tile's save returns no Uri, so the last tile reports the failure. */
+    public boolean vv_failed;
     public List<PuzzleTile> split;
 
     @Override
@@ -111,6 +113,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                 // Resets the save cursor before starting the chain; saveImage reads vv_index and
                 // split from the fields.
                 vv_index = 0;
+                vv_failed = false;
                 saveImage(list.get(0).bitmap);
                 break;
             default:
@@ -135,12 +138,14 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                 if (uri != null) {
                     String copy = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, copy);
+                } else {
+                    vv_failed = true;
                 }
-                // The dialog is dismissed and the activity closed only after the last tile,
-                // whether or not that tile's save returned a Uri.
+                // The dialog is dismissed and the activity closed only after the last tile; the
+                // message tells whether any tile's save returned no Uri.
                 if (vv_index == split.size() - 1) {
                     dismissDialog();
-                    ToastUtils.showShort("图片保存到作品集成功");
+                    ToastUtils.showShort(vv_failed ? "图片保存失败" : "图片保存到作品集成功");
                     finish();
                     HistoryFragment.vv_refresh = true;
                 } else {

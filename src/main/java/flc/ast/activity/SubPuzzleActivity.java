@@ -100,8 +100,7 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
 
             @Override
             public void accept(Uri uri) {
-                // On a null Uri the dialog stays up and the screen stays open; nothing else
-                // happens.
+                // A null Uri closes the dialog with a message and leaves the screen open.
                 if (uri != null) {
                     String copy = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, copy);
@@ -110,6 +109,9 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
                     finish();
                     // Tells the history list to reload the next time it checks the flag.
                     HistoryFragment.vv_refresh = true;
+                } else {
+                    dismissDialog();
+                    ToastUtils.showShort("图片保存失败");
                 }
             }
         });

@@ -88,6 +88,11 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 camsarList.add(new FileFlag(file, false));
             }
             mFileAdapter.setList(camsarList);
+            // The new items start unselected, so the count, select-all and icons start over too.
+            picCount = 0;
+            isCheck = false;
+            mDataBinding.tvAllCheck.setSelected(false);
+            initSwitchState();
             // Placeholder label; the real count is written once edit mode is entered.
             mDataBinding.tvImgCount.setText("(/)");
         }

@@ -53,12 +53,11 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        // The thread starts before countdown, radius and running are set. If run() reaches the
-        // loop before running is true, it exits at once without drawing.
-        new Thread(this).start();
+        // The thread starts after countdown, radius and running are set, so its loop runs.
         countdown = startCount;
         radius = maxRadius;
         running = true;
+        new Thread(this).start();
     }
 
     @Override
