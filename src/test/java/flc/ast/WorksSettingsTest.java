@@ -88,7 +88,7 @@ public class WorksSettingsTest {
         putWork("b.png", GREEN, 2_000_000L);
         putWork("c.png", BLUE, 3_000_000L);
         putWork("a.png", RED, 1_000_000L);
-        HistoryFragment.vv_refresh = true;
+        HistoryFragment.needRefresh = true;
         controller.pause().resume();
         assertEquals(works(), List.of(listed(home, 0), listed(home, 1), listed(home, 2)));
         assertEquals(View.VISIBLE, home.findViewById(R.id.rvHistory).getVisibility());

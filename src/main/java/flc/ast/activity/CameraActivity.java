@@ -87,7 +87,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> implements Sur
         }
         mCamera.takePicture(null, null, (data, camera) -> {
             FileIOUtils.writeFileFromBytesByStream(FileUtil.generateFilePath("/camsar", ".jpg"), data);
-            HistoryFragment.vv_refresh = true;
+            HistoryFragment.needRefresh = true;
             ToastUtils.showShort("图片保存到作品集成功");
             camera.startPreview();
         });

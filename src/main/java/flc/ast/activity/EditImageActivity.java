@@ -59,7 +59,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
     public Bitmap mEditBitmap;
 
     // Edit mode, passed in through the "index" extra
-    public int vv_editIndex;
+    public int mEditIndex;
 
     /**
      * Index of the selected background colour; starts at 0 to match the first colour that
@@ -165,7 +165,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 mEditBitmap = bitmap;
                 // Mode 5 uses photoModelView on a coloured background instead of the touch image
                 // view, so the overlay setup in setViewWH() is skipped for it.
-                if (vv_editIndex != 5) {
+                if (mEditIndex != 5) {
                     mDataBinding.photoModelView.setVisibility(View.GONE);
                     mDataBinding.ivEditView.setImageBitmap(mEditBitmap);
                     mDataBinding.ivEditView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
@@ -187,7 +187,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
         mDataBinding.ivEditView.setScaleEnabled(false);
         // Read in initView(); the decode callback in initData() branches on it, so it needs to be
         // set by the time that callback runs. Without the extra, mode 4 (text) is used.
-        vv_editIndex = getIntent().getIntExtra("index", 4);
+        mEditIndex = getIntent().getIntExtra("index", 4);
         mDataBinding.textStickerView.setTextColor(Color.parseColor("#000000"));
     }
 
@@ -197,7 +197,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
             case R.id.ivSave:
                 // Stays null for unknown modes, in which case nothing is saved.
                 Bitmap saveBitmap = null;
-                switch (vv_editIndex) {
+                switch (mEditIndex) {
                     case 4:
                         // The help box is hidden first so its frame is not captured in the saved
                         // image.
@@ -420,7 +420,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                     ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     // Flag read by HistoryFragment so it reloads its list when it is shown again.
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                 }
             }
         });
@@ -460,7 +460,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
     }
 
     private void setViewWH() {
-        switch (vv_editIndex) {
+        switch (mEditIndex) {
             case 4:
                 mDataBinding.textStickerView.setVisibility(View.VISIBLE);
                 mDataBinding.rlTextView.setVisibility(View.VISIBLE);

@@ -85,7 +85,7 @@ public class ImageTogetherActivity extends BasePinChangTuActivity<ActivityImageT
                     ToastUtils.showShort("图片保存到作品集成功");
                     finish();
                     // Tells HistoryFragment to reload its list when it is shown again.
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                 } else {
                     dismissDialog();
                     ToastUtils.showShort("图片保存失败");

@@ -16,7 +16,7 @@ import stark.common.basic.event.EventStatProxy;
  * "index".
  */
 public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
-    public int vv_index;
+    public int mIndex;
     public ArrayList<String> arrayList;
     public Banner mBanner;
 
@@ -30,7 +30,7 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
 
         arrayList = getIntent().getStringArrayListExtra("list");
-        vv_index = getIntent().getIntExtra("index", 0);
+        mIndex = getIntent().getIntExtra("index", 0);
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         mBanner = mDataBinding.banner;
     }
@@ -42,7 +42,7 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
         mBanner.start();
         // The +1 offset follows the banner's item positions, which are shifted by one from the
         // list index; index 0 in the extra becomes item 1.
-        mDataBinding.banner.setCurrentItem(vv_index + 1, false);
+        mDataBinding.banner.setCurrentItem(mIndex + 1, false);
         (mDataBinding.banner).addBannerLifecycleObserver(this);
     }
 

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -35,10 +34,10 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
      * Grid size per side, 3 by default; the left and right buttons switch it between 3 and 2 and
      * keep cropView.gridCount equal to it.
      */
-    public int vv_count = 3;
-    public int vv_index = 0;
+    public int gridCount = 3;
+    public int saveIndex = 0;
     /** Set when a tile's save returns no Uri, so the last tile reports the failure. */
-    public boolean vv_failed;
+    public boolean saveFailed;
     public List<PuzzleTile> split;
 
     @Override
@@ -66,54 +65,48 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
 
     @Override
     public void onClickCallback(View v) {
-        ImageView cropView;
         switch (v.getId()) {
             case R.id.ivRight:
                 mDataBinding.ivLeft.setImageResource(R.drawable.aajgg);
                 mDataBinding.ivRight.setImageResource(R.drawable.aasggs);
-                vv_count = 2;
+                gridCount = 2;
                 mDataBinding.cropView.gridCount = 2;
-                cropView = mDataBinding.cropView;
-                cropView.invalidate();
+                mDataBinding.cropView.invalidate();
                 break;
             case R.id.ivLeft:
                 mDataBinding.ivLeft.setImageResource(R.drawable.aajggs);
                 mDataBinding.ivRight.setImageResource(R.drawable.aasgg);
-                vv_count = 3;
+                gridCount = 3;
                 mDataBinding.cropView.gridCount = 3;
-                cropView = mDataBinding.cropView;
-                cropView.invalidate();
+                mDataBinding.cropView.invalidate();
                 break;
             case R.id.ivSave:
                 showDialog("保存中...");
                 Bitmap croppedImage = mDataBinding.cropView.getCroppedImage();
-                (mDataBinding.cropView).setMaxWidth(2);
-                // Copied into a local so the split uses the grid size at the moment save is
-                // pressed.
-                int vv_count = this.vv_count;
-                // Split the cropped image into a vv_count x vv_count grid of tiles
+                mDataBinding.cropView.setMaxWidth(2);
+                // Split the cropped image into a gridCount x gridCount grid of tiles
                 ArrayList<PuzzleTile> list = new ArrayList<>();
                 int width = croppedImage.getWidth();
                 int height = croppedImage.getHeight();
-                // Integer division drops the remainder, so up to vv_count - 1 pixels on the right
+                // Integer division drops the remainder, so up to gridCount - 1 pixels on the right
                 // and bottom edges are not in any tile; a 1000 by 1000 crop in a 3 grid gives 333
                 // pixel tiles.
-                int width2 = width / vv_count;
-                int height2 = height / vv_count;
-                for (int i = 0; i < vv_count; i++) {
-                    for (int j = 0; j < vv_count; j++) {
+                int tileWidth = width / gridCount;
+                int tileHeight = height / gridCount;
+                for (int i = 0; i < gridCount; i++) {
+                    for (int j = 0; j < gridCount; j++) {
                         PuzzleTile puzzleTile = new PuzzleTile();
                         // Tiles are ordered row by row: in a 3 grid, row 1 column 2 gets index 5.
-                        puzzleTile.index = (i * vv_count) + j;
-                        puzzleTile.bitmap = Bitmap.createBitmap(croppedImage, j * width2, i * height2, width2, height2);
+                        puzzleTile.index = (i * gridCount) + j;
+                        puzzleTile.bitmap = Bitmap.createBitmap(croppedImage, j * tileWidth, i * tileHeight, tileWidth, tileHeight);
                         list.add(puzzleTile);
                     }
                 }
                 split = list;
-                // Resets the save cursor before starting the chain; saveImage reads vv_index and
+                // Resets the save cursor before starting the chain; saveImage reads saveIndex and
                 // split from the fields.
-                vv_index = 0;
-                vv_failed = false;
+                saveIndex = 0;
+                saveFailed = false;
                 saveImage(list.get(0).bitmap);
                 break;
             default:
@@ -139,18 +132,18 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                     String copy = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, copy);
                 } else {
-                    vv_failed = true;
+                    saveFailed = true;
                 }
                 // The dialog is dismissed and the activity closed only after the last tile; the
                 // message tells whether any tile's save returned no Uri.
-                if (vv_index == split.size() - 1) {
+                if (saveIndex == split.size() - 1) {
                     dismissDialog();
-                    ToastUtils.showShort(vv_failed ? "图片保存失败" : "图片保存到作品集成功");
+                    ToastUtils.showShort(saveFailed ? "图片保存失败" : "图片保存到作品集成功");
                     finish();
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                 } else {
-                    vv_index++;
-                    saveImage(split.get(vv_index).bitmap);
+                    saveIndex++;
+                    saveImage(split.get(saveIndex).bitmap);
                 }
             }
         });

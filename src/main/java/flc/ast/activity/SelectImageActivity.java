@@ -41,9 +41,9 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     public ImageAdapter mImageAdapter;
     public SelectImageAdapter mSelectImageAdapter;
     public ArrayList<SelectMediaEntity> arrayList;
-    public int vvCount;
-    public int vvIndex;
-    public int vvSelectIndex = 0;
+    public int mCount;
+    public int mIndex;
+    public int mSelectIndex = 0;
 
     public SelectImageActivity() {
         mImageAdapter = new ImageAdapter();
@@ -62,8 +62,8 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEv1Container);
         // Index routes the confirm button: 0 tailor, 1 and 2 horizontal or vertical joining, 3
         // puzzle, 100 template, any other value the editor.
-        vvIndex = getIntent().getIntExtra("index", 0);
-        vvCount = getIntent().getIntExtra("count", 1);
+        mIndex = getIntent().getIntExtra("index", 0);
+        mCount = getIntent().getIntExtra("count", 1);
 
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.tvSure.setOnClickListener(this);
@@ -73,7 +73,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         mSelectImageAdapter.setOnItemClickListener(this);
         mDataBinding.rvSelectImage.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvSelectImage.setAdapter(mSelectImageAdapter);
-        if (vvCount == 1) {
+        if (mCount == 1) {
             mDataBinding.tvCount.setVisibility(View.GONE);
             mDataBinding.rvSelectImage.setVisibility(View.GONE);
         }
@@ -102,12 +102,12 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof ImageAdapter) {
-            if (vvCount == 1) {
+            if (mCount == 1) {
                 // In single mode the previously selected item is unchecked and the selection
                 // cleared first, so clicking a new photo replaces the old one.
-                mImageAdapter.getItem(vvSelectIndex).setChecked(false);
-                mImageAdapter.notifyItemChanged(vvSelectIndex);
-                vvSelectIndex = position;
+                mImageAdapter.getItem(mSelectIndex).setChecked(false);
+                mImageAdapter.notifyItemChanged(mSelectIndex);
+                mSelectIndex = position;
                 arrayList.clear();
             }
 
@@ -151,7 +151,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
             ToastUtils.showShort("选择不能为空");
             return;
         }
-        int i = vvIndex;
+        int i = mIndex;
         if (i != 0) {
             if (i == 1) {
                 isVertical(false);
@@ -187,7 +187,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     private void getPath(String path) {
         Intent intent = new Intent(this, EditImageActivity.class);
         intent.putExtra("image_path", path);
-        intent.putExtra("index", vvIndex);
+        intent.putExtra("index", mIndex);
         startActivity(intent);
     }
 

@@ -108,7 +108,7 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
                     dismissDialog();
                     finish();
                     // Tells the history list to reload the next time it checks the flag.
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                 } else {
                     dismissDialog();
                     ToastUtils.showShort("图片保存失败");

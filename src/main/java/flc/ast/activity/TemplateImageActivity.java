@@ -126,7 +126,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
                     hideDialog();
                     ToastUtils.showShort("图片保存到作品集成功");
                     finish();
-                    HistoryFragment.vv_refresh = true;
+                    HistoryFragment.needRefresh = true;
                 }
             }
         });

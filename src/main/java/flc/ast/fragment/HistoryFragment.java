@@ -41,8 +41,8 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
     /**
      * Static, so another screen can set it; onResume reloads the list once and clears it.
      */
-    public static boolean vv_refresh;
-    public boolean vv_isEdit = false;
+    public static boolean needRefresh;
+    public boolean isEdit = false;
     public boolean isCheck = true;
     /**
      * Count of selected items; the "(selected/total)" label and the select-all state both derive
@@ -116,7 +116,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
             case R.id.tvEdit:
                 // Entering or leaving edit mode toggles whether items show their selection state.
                 mFileAdapter.notifyDataSetChanged();
-                vv_isEdit = !vv_isEdit;
+                isEdit = !isEdit;
                 int listSize = mFileAdapter.getData().size();
                 // Select-all stays checked only when every item is selected, e.g. 4 of 4, not 3 of
                 // 4.
@@ -138,7 +138,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                         picCount--;
                     }
                 }
-                vv_isEdit = false;
+                isEdit = false;
                 setView();
                 // Reloads from disk after deletion so removed files vanish and the remaining ones
                 // are unselected.
@@ -156,7 +156,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                         ToastUtils.showShort("保存相册成功");
                     }
                 }
-                vv_isEdit = false;
+                isEdit = false;
                 setView();
                 break;
             default:
@@ -169,7 +169,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // In edit mode a tap toggles selection; otherwise it opens the viewer at the tapped
         // position.
-        if (vv_isEdit) {
+        if (isEdit) {
             FileFlag fileBean = mFileAdapter.getItem(position);
             if (fileBean.selected) {
                 fileBean.selected = false;
@@ -259,18 +259,18 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
     }
 
     private void setView() {
-        mFileAdapter.checkable = vv_isEdit;
+        mFileAdapter.checkable = isEdit;
         mFileAdapter.notifyDataSetChanged();
-        mDataBinding.tvEdit.setText(vv_isEdit ? "取消" : "批量管理");
-        mDataBinding.llOperate.setVisibility(vv_isEdit ? View.VISIBLE : View.GONE);
-        ((HomeActivity) getActivity()).setView(vv_isEdit);
+        mDataBinding.tvEdit.setText(isEdit ? "取消" : "批量管理");
+        mDataBinding.llOperate.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        ((HomeActivity) getActivity()).setView(isEdit);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (vv_refresh) {
-            vv_refresh = false;
+        if (needRefresh) {
+            needRefresh = false;
             initData();
         }
     }

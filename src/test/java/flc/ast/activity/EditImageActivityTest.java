@@ -206,7 +206,7 @@ public class EditImageActivityTest {
         assertEquals("图片保存到作品集成功", TestSupport.latestToast());
         Bitmap b = ImageUtils.getBitmap(works().get(0));
         // cutView is sized to the shown picture, so its capture has the photo's 2:1 shape
-        assertTrue(ac.vv_editIndex == 5 || b.getWidth() == 2 * b.getHeight());
+        assertTrue(ac.mEditIndex == 5 || b.getWidth() == 2 * b.getHeight());
         return b;
     }
 
