@@ -107,10 +107,10 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 case R.id.sbBrightness:
                     // Progress is scaled by 1/100, e.g. progress 150 gives a factor of 1.5 and 100
                     // gives 1.0.
-                    mBrightness = Float.valueOf(progress) / 100;
+                    mBrightness = progress / 100f;
                     break;
                 case R.id.sbSaturation:
-                    mSaturation = Float.valueOf(progress) / 100;
+                    mSaturation = progress / 100f;
                     break;
                 case R.id.sbContrast:
                     mContrast = progress;
@@ -273,7 +273,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
             updatePaintView();
         } else if (adapter == mStickerAdapter) {
             // Each tap decodes the drawable and adds a new sticker; earlier stickers remain.
-            updataStickerView(BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position)));
+            updateStickerView(BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position)));
         } else if (adapter == mTextColorAdapter) {
             mTextColorAdapter.getItem(mTextPosition).selected = false;
             mTextColorAdapter.getItem(position).selected = true;
@@ -353,18 +353,18 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
         List<FuncBean> data = new ArrayList<>();
         // Uses entries 0 to 10 of the filters array; the array must hold at least 11 names. The
         // third argument doubles as the filter id passed to setFilter().
-        String[] fuLiArr = getResources().getStringArray(R.array.filters);
-        data.add(new FuncBean(fuLiArr[0], R.drawable.aaqw, 0));
-        data.add(new FuncBean(fuLiArr[1], R.drawable.aaqw1, 1));
-        data.add(new FuncBean(fuLiArr[2], R.drawable.aaqw2, 2));
-        data.add(new FuncBean(fuLiArr[3], R.drawable.aaqw3, 3));
-        data.add(new FuncBean(fuLiArr[4], R.drawable.aaqw4, 4));
-        data.add(new FuncBean(fuLiArr[5], R.drawable.aaqw5, 5));
-        data.add(new FuncBean(fuLiArr[6], R.drawable.aaqw6, 6));
-        data.add(new FuncBean(fuLiArr[7], R.drawable.aaqw7, 7));
-        data.add(new FuncBean(fuLiArr[8], R.drawable.aaqw8, 8));
-        data.add(new FuncBean(fuLiArr[9], R.drawable.aaqw9, 9));
-        data.add(new FuncBean(fuLiArr[10], R.drawable.aaqw10, 10));
+        String[] filterNames = getResources().getStringArray(R.array.filters);
+        data.add(new FuncBean(filterNames[0], R.drawable.aaqw, 0));
+        data.add(new FuncBean(filterNames[1], R.drawable.aaqw1, 1));
+        data.add(new FuncBean(filterNames[2], R.drawable.aaqw2, 2));
+        data.add(new FuncBean(filterNames[3], R.drawable.aaqw3, 3));
+        data.add(new FuncBean(filterNames[4], R.drawable.aaqw4, 4));
+        data.add(new FuncBean(filterNames[5], R.drawable.aaqw5, 5));
+        data.add(new FuncBean(filterNames[6], R.drawable.aaqw6, 6));
+        data.add(new FuncBean(filterNames[7], R.drawable.aaqw7, 7));
+        data.add(new FuncBean(filterNames[8], R.drawable.aaqw8, 8));
+        data.add(new FuncBean(filterNames[9], R.drawable.aaqw9, 9));
+        data.add(new FuncBean(filterNames[10], R.drawable.aaqw10, 10));
         mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mMyFilterAdapter.setOnItemClickListener(this);
         mDataBinding.rvFilter.setAdapter(mMyFilterAdapter);
@@ -506,7 +506,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
         });
     }
 
-    private void updataStickerView(Bitmap bitmap) {
+    private void updateStickerView(Bitmap bitmap) {
         mDataBinding.stickerView.addBitmap(bitmap);
     }
 

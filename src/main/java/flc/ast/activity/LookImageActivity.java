@@ -43,12 +43,12 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
         // The +1 offset follows the banner's item positions, which are shifted by one from the
         // list index; index 0 in the extra becomes item 1.
         mDataBinding.banner.setCurrentItem(mIndex + 1, false);
-        (mDataBinding.banner).addBannerLifecycleObserver(this);
+        mDataBinding.banner.addBannerLifecycleObserver(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        (mDataBinding.banner).destroy();
+        mDataBinding.banner.destroy();
     }
 }

@@ -21,8 +21,6 @@ import flc.ast.adapter.ImageAdapter;
 import flc.ast.adapter.SelectImageAdapter;
 import flc.ast.databinding.ActivitySelectImageBinding;
 
-import app.model.IntPair;
-
 import hytw.bnyt.bvet.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -151,30 +149,29 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
             ToastUtils.showShort("选择不能为空");
             return;
         }
-        int i = mIndex;
-        if (i != 0) {
-            if (i == 1) {
-                isVertical(false);
+        if (mIndex != 0) {
+            if (mIndex == 1) {
+                startJoin(false);
                 return;
-            } else if (i == 2) {
-                isVertical(true);
+            } else if (mIndex == 2) {
+                startJoin(true);
                 return;
-            } else if (i == 3) {
+            } else if (mIndex == 3) {
                 ArrayList<String> list = new ArrayList<>();
                 for (SelectMediaEntity entity : arrayList) {
                     list.add(entity.getPath());
                 }
                 BasePuzzleActivity.start(this, SubPuzzleActivity.class, list);
                 return;
-            } else if (i != 100) {
-                getPath(arrayList.get(0).getPath());
+            } else if (mIndex != 100) {
+                startEdit(arrayList.get(0).getPath());
                 return;
             } else {
                 Intent intent = new Intent(mContext, TemplateImageActivity.class);
                 intent.putExtra("path", arrayList.get(0).getPath());
                 // Passes the template bean received from the caller on to the template screen
                 // unchanged.
-                intent.putExtra("bean", (IntPair) getIntent().getSerializableExtra("bean"));
+                intent.putExtra("bean", getIntent().getSerializableExtra("bean"));
                 startActivity(intent);
                 return;
             }
@@ -184,7 +181,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         startActivity(intent);
     }
 
-    private void getPath(String path) {
+    private void startEdit(String path) {
         Intent intent = new Intent(this, EditImageActivity.class);
         intent.putExtra("image_path", path);
         intent.putExtra("index", mIndex);
@@ -194,7 +191,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     /**
      * Starts the join screen, horizontal or vertical, which needs at least two photos.
      */
-    private void isVertical(boolean isVertical) {
+    private void startJoin(boolean isVertical) {
         if (arrayList.size() < 2) {
             ToastUtils.showShort("最少选择2张照片哦");
             return;

@@ -60,9 +60,9 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // Decodes at half the screen size to limit memory. For example, a 1080x2340 screen
                 // gives a 540x1170 target.
-                int with = DensityUtil.getWith(TemplateImageActivity.this) / 2;
+                int width = DensityUtil.getWith(TemplateImageActivity.this) / 2;
                 int height = DensityUtil.getHeight(TemplateImageActivity.this) / 2;
-                Bitmap src = ImageUtils.decodeBitmap(path, with, height);
+                Bitmap src = ImageUtils.decodeBitmap(path, width, height);
                 emitter.onNext(src);
             }
 
@@ -78,11 +78,11 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
     }
 
 
-    private void getImage(Bitmap UrlBitmap) {
+    private void getImage(Bitmap bitmap) {
         showDialog("图片处理中...");
         // The dialog closes on every callback. A successful call with a null bitmap leaves the
         // view unchanged, and only a failure shows the message.
-        ApiManager.humanApi().hmBodySegBmp(this, UrlBitmap, new ResultCallback() {
+        ApiManager.humanApi().hmBodySegBmp(this, bitmap, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 Bitmap resultBmp = (Bitmap) obj;
@@ -101,8 +101,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSave) {
-            Bitmap bmp_save = ImageUtils.viewToBitmap(mDataBinding.relativeLayout);
-            saveImage(bmp_save);
+            saveImage(ImageUtils.viewToBitmap(mDataBinding.relativeLayout));
         }
     }
     private void saveImage(Bitmap bitmap) {
@@ -120,8 +119,7 @@ public class TemplateImageActivity extends BaseAc<ActivityTemplateImageBinding> 
                 if (null != uri) {
                     // The PNG is copied to a newly generated path under "/camsar". The static
                     // HistoryFragment flag is set after finish().
-                    String photo_path = "/camsar";
-                    String savePngFile = FileUtil.generateFilePath(photo_path, ".png");
+                    String savePngFile = FileUtil.generateFilePath("/camsar", ".png");
                     FileP2pUtil.copyToPrivate(uri, savePngFile);
                     hideDialog();
                     ToastUtils.showShort("图片保存到作品集成功");

@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public class MyFilterAdapter extends BaseDBRVAdapter<FuncBean, ItemMyFilterBindi
         ItemMyFilterBinding binding = holder.getDataBinding();
         binding.nameText.setText(item.getName());
         binding.image.setImageResource(item.getIcon());
-        binding.container.setBackgroundColor(selectedPos == item.getPos() ? 0xFFFCA7A6 : 0xFFFFFFFF);
+        binding.container.setBackgroundColor(selectedPos == item.getPos() ? 0xFFFCA7A6 : Color.WHITE);
     }
 
     @Override

@@ -59,14 +59,14 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
     @Override
     public void initData() {
         // Rebuilds the whole list from disk, so every item starts unselected after each call.
-        List<File> cameraList = FileHelper.listFilesInDirWithFilter(FileHelper.getFileByPath(PathHelper.getFilesDirPath() + "/camsar"), new FileListFilter(), false);
-        if (cameraList.size() == 0) {
+        List<File> files = FileHelper.listFilesInDirWithFilter(FileHelper.getFileByPath(PathHelper.getFilesDirPath() + "/camsar"), new FileListFilter(), false);
+        if (files.size() == 0) {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvHistory.setVisibility(View.GONE);
             mDataBinding.tvEdit.setVisibility(View.GONE);
         } else {
             // Newest files first
-            Collections.sort(cameraList, new Comparator<File>() {
+            Collections.sort(files, new Comparator<File>() {
                 @Override
                 public int compare(File o1, File o2) {
                     // Compares with explicit branches so equal times return 0, keeping the
@@ -83,11 +83,11 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
             mDataBinding.tvNoData.setVisibility(View.GONE);
             mDataBinding.rvHistory.setVisibility(View.VISIBLE);
             mDataBinding.tvEdit.setVisibility(View.VISIBLE);
-            ArrayList<FileFlag> camsarList = new ArrayList<>();
-            for (File file : cameraList) {
-                camsarList.add(new FileFlag(file, false));
+            ArrayList<FileFlag> fileFlags = new ArrayList<>();
+            for (File file : files) {
+                fileFlags.add(new FileFlag(file, false));
             }
-            mFileAdapter.setList(camsarList);
+            mFileAdapter.setList(fileFlags);
             // The new items start unselected, so the count, select-all and icons start over too.
             picCount = 0;
             isCheck = false;
@@ -131,9 +131,9 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
             case R.id.ivDelete:
                 // One toast is shown for each deleted file, and picCount drops by one per
                 // deletion.
-                for (FileFlag kHCameraListBean : mFileAdapter.getData()) {
-                    if (kHCameraListBean.selected) {
-                        FileHelper.delete(kHCameraListBean.file.getPath());
+                for (FileFlag bean : mFileAdapter.getData()) {
+                    if (bean.selected) {
+                        FileHelper.delete(bean.file.getPath());
                         ToastUtils.showShort("删除成功");
                         picCount--;
                     }
@@ -148,11 +148,11 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 mFileAdapter.notifyDataSetChanged();
                 break;
             case R.id.ivSave:
-                for (FileFlag kHCameraListBean : mFileAdapter.getData()) {
-                    if (kHCameraListBean.selected) {
+                for (FileFlag bean : mFileAdapter.getData()) {
+                    if (bean.selected) {
                         // Copies each selected private image into public storage; selection and
                         // picCount are not reset afterwards.
-                        FileP2pUtil.copyPrivateImgToPublic(mContext, kHCameraListBean.file.getPath());
+                        FileP2pUtil.copyPrivateImgToPublic(mContext, bean.file.getPath());
                         ToastUtils.showShort("保存相册成功");
                     }
                 }
@@ -208,8 +208,8 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
             // The viewer receives every path in list order along with the tapped index, so it can
             // page through all images.
             ArrayList<String> strings = new ArrayList<>();
-            for (FileFlag cameraListBean : mFileAdapter.getData()) {
-                strings.add(cameraListBean.file.getPath());
+            for (FileFlag bean : mFileAdapter.getData()) {
+                strings.add(bean.file.getPath());
             }
             Intent intent = new Intent(mContext, LookImageActivity.class);
             intent.putExtra("index", position);
@@ -237,8 +237,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                     picCount = 0;
                 }
                 Log.e("cdsa", "picCount:" + picCount);
-                int listSize = mFileAdapter.getData().size();
-                size = listSize;
+                size = mFileAdapter.getData().size();
                 for (FileFlag bean : mFileAdapter.getData()) {
                     bean.selected = isCheck;
                 }

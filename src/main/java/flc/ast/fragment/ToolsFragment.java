@@ -103,9 +103,8 @@ public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
                 getPermission(9, 1);
                 break;
             case R.id.iv21:
-                // The missing break falls through to default, which only breaks, so the behaviour
-                // is unchanged.
                 getPermission(10, 1);
+                break;
             default:
                 break;
         }
