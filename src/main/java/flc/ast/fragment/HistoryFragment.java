@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import lib.common.util.file.FileListFilter;
-import lib.common.util.file.FileHelper;
 import lib.common.util.file.PathHelper;
 
 import flc.ast.HomeActivity;
@@ -59,7 +59,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
     @Override
     public void initData() {
         // Rebuilds the whole list from disk, so every item starts unselected after each call.
-        List<File> files = FileHelper.listFilesInDirWithFilter(FileHelper.getFileByPath(PathHelper.getFilesDirPath() + "/camsar"), new FileListFilter(), false);
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathHelper.getFilesDirPath() + "/camsar"), new FileListFilter(), false);
         if (files.size() == 0) {
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvHistory.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 // deletion.
                 for (FileFlag bean : mFileAdapter.getData()) {
                     if (bean.selected) {
-                        FileHelper.delete(bean.file.getPath());
+                        FileUtils.delete(bean.file.getPath());
                         ToastUtils.showShort("删除成功");
                         picCount--;
                     }
