@@ -88,14 +88,14 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 fileFlags.add(new FileFlag(file, false));
             }
             mFileAdapter.setList(fileFlags);
-            // The new items start unselected, so the count, select-all and icons start over too.
-            picCount = 0;
-            isCheck = false;
-            mDataBinding.tvAllCheck.setSelected(false);
-            initSwitchState();
             // Placeholder label; the real count is written once edit mode is entered.
             mDataBinding.tvImgCount.setText("(/)");
         }
+        // Nothing is selected after a reload, so the count, select-all and icons start over too.
+        picCount = 0;
+        isCheck = false;
+        mDataBinding.tvAllCheck.setSelected(false);
+        initSwitchState();
     }
 
     @Override
@@ -143,8 +143,6 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 // Reloads from disk after deletion so removed files vanish and the remaining ones
                 // are unselected.
                 initData();
-                mDataBinding.tvAllCheck.setSelected(false);
-                initSwitchState();
                 mFileAdapter.notifyDataSetChanged();
                 break;
             case R.id.ivSave:
